@@ -1,0 +1,51 @@
+package me.talbenix.dragonlevels.main;
+
+import me.talbenix.dragonlevels.cmds.DragonInfo;
+import me.talbenix.dragonlevels.events.Death;
+import me.talbenix.dragonlevels.events.Spawn;
+import me.talbenix.dragonlevels.stats.Metrics;
+
+import org.bukkit.ChatColor;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Main extends JavaPlugin {
+
+    private static Main instance;
+
+    @Override
+    public void onEnable() {
+        DragonInfo startCommand = new DragonInfo(this);
+        // Set before the listeners register, so their handlers see a non-null instance.
+        instance = this;
+        Spawn DragonSpawnEvent = new Spawn();
+        this.getServer().getPluginManager().registerEvents(DragonSpawnEvent, this);
+        Death DD = new  Death();
+        this.getServer().getPluginManager().registerEvents(DD, this);
+
+        this.getServer().getConsoleSender().sendMessage(ChatColor.RED+"--------------------------------------------------------------");
+        this.getServer().getConsoleSender().sendMessage(ChatColor.YELLOW+"made by pluginmaker https://author.example/resources/authors/pluginmaker/");
+        // Copies any bundled default keys missing from the config file, then writes them out.
+        getConfig().options().copyDefaults(true);
+        saveConfig();
+        reloadConfig();
+
+
+        // bStats plugin id
+        int pluginId = 0;
+        Metrics metrics = new Metrics(this, pluginId);
+
+
+        metrics.addCustomChart(new Metrics.SimplePie("chart_id", () -> "My value"));
+    }
+
+
+
+    /**
+     * Returns null until onEnable has run.
+     */
+    public static Main getInstance() {
+        return instance;
+    }
+
+
+}
