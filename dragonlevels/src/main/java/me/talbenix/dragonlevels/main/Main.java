@@ -3,8 +3,9 @@ package me.talbenix.dragonlevels.main;
 import me.talbenix.dragonlevels.cmds.DragonInfo;
 import me.talbenix.dragonlevels.events.Death;
 import me.talbenix.dragonlevels.events.Spawn;
-import me.talbenix.dragonlevels.stats.Metrics;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -35,7 +36,7 @@ public final class Main extends JavaPlugin {
         Metrics metrics = new Metrics(this, pluginId);
 
 
-        metrics.addCustomChart(new Metrics.SimplePie("chart_id", () -> "My value"));
+        metrics.addCustomChart(new SimplePie("chart_id", () -> "My value"));
     }
 
 
