@@ -1,12 +1,15 @@
 package me.talbenix.dragonlevels.main;
 
+import me.talbenix.dragonlevels.GUI.OpenGUI;
 import me.talbenix.dragonlevels.cmds.DragonInfo;
+import me.talbenix.dragonlevels.cmds.DragonReload;
 import me.talbenix.dragonlevels.events.Death;
 import me.talbenix.dragonlevels.events.Spawn;
 
 import org.bstats.bukkit.Metrics;
 import org.bstats.charts.SimplePie;
 import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Main extends JavaPlugin {
@@ -16,6 +19,11 @@ public final class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         DragonInfo startCommand = new DragonInfo(this);
+        DragonReload reloadCommand = new DragonReload(this);
+        getCommand("DragonLevels").setExecutor((sender, command, label, args) -> {
+            OpenGUI.OpenGUI((Player) sender);
+            return true;
+        });
         // Set before the listeners register, so their handlers see a non-null instance.
         instance = this;
         Spawn DragonSpawnEvent = new Spawn();
