@@ -19,7 +19,7 @@ public final class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         DragonInfo startCommand = new DragonInfo(this);
-        DragonReload reloadCommand = new DragonReload(this);
+        new DragonReload(this);
         getCommand("DragonLevels").setExecutor((sender, command, label, args) -> {
             OpenGUI.OpenGUI((Player) sender);
             return true;
