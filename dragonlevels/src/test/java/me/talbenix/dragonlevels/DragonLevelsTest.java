@@ -33,8 +33,8 @@ public class DragonLevelsTest {
 		return entity;
 	}
 
-	private void kill(Entity entity) throws Exception {
-		entity.kill(steve);
+	private void kill(Entity entity, Player killer) throws Exception {
+		entity.kill(killer);
 		server.getPluginManager().callEvent(new EntityDeathEvent(entity));
 	}
 
@@ -52,10 +52,11 @@ public class DragonLevelsTest {
 
 	@Test
 	public void dragonDeathRaisesLevelAndDropsElytra() throws Exception {
-		kill(new EnderDragon(here));
-		assertTrue(Files.readString(config).startsWith("LEVEL: 1\n"));
+		kill(new EnderDragon(here), steve);
+		kill(new EnderDragon(here), null);
+		assertTrue(Files.readString(config).startsWith("LEVEL: 2\n"));
 		assertPrinted("[broadcast] Gracz Steve Zdobyl");
-		assertPrinted("dropped ELYTRA Steve's Elytra at 1.0,2.0,3.0\n");
+		assertPrinted("dropped ELYTRA Steve's Elytra at 1.0,2.0,3.0\ndropped ELYTRA null");
 	}
 
 	@Test
@@ -80,7 +81,7 @@ public class DragonLevelsTest {
 
 	@Test
 	public void otherEntitiesAndAMissingMessage() throws Exception {
-		kill(spawn(new Entity("zombie", here, 20)));
+		kill(spawn(new Entity("zombie", here, 20)), steve);
 		assertEquals("", out.toString(UTF_8));
 		Main.getInstance().getConfig().set("Message.DragonHealth", null);
 		spawn(new EnderDragon(here));

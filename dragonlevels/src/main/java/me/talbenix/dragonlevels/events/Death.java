@@ -35,12 +35,14 @@ public class Death implements Listener {
             ItemMeta im = item.getItemMeta();
             // The name goes on the meta copy and reaches the item only when setItemMeta is called
             // below.
-            im.setDisplayName(event.getEntity().getKiller().getName() + "'s Elytra");
-            Main.getInstance().getServer().broadcastMessage("§8§m--------§6§lDragonLevels§8§m--------");
-            Main.getInstance().getServer().broadcastMessage(" ");
-            Main.getInstance().getServer().broadcastMessage("Gracz " + event.getEntity().getKiller().getName() + " Zdobyl elytre ze smoka!");
-            Main.getInstance().getServer().broadcastMessage(" ");
-            Main.getInstance().getServer().broadcastMessage("§8§m--------§6§lDragonLevels§8§m--------");
+            if (event.getEntity().getKiller() != null) {
+                im.setDisplayName(event.getEntity().getKiller().getName() + "'s Elytra");
+                Main.getInstance().getServer().broadcastMessage("§8§m--------§6§lDragonLevels§8§m--------");
+                Main.getInstance().getServer().broadcastMessage(" ");
+                Main.getInstance().getServer().broadcastMessage("Gracz " + event.getEntity().getKiller().getName() + " Zdobyl elytre ze smoka!");
+                Main.getInstance().getServer().broadcastMessage(" ");
+                Main.getInstance().getServer().broadcastMessage("§8§m--------§6§lDragonLevels§8§m--------");
+            }
             item.setItemMeta(im);
             // The elytra drops at the dragon's death location, whoever the killer is.
             world.dropItem(dragondeathlocation, item);
