@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class DragonInfo implements CommandExecutor{
 	DragonInfo plugin = this;
@@ -17,12 +16,11 @@ public class DragonInfo implements CommandExecutor{
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String args[]) {
-		// Assumes the sender is a player; any other sender fails this cast.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		p.sendMessage("§8§m--------§6§lDragonLevels§8§m--------");
 		p.sendMessage(ChatColor.RED + "[DragonLevels] MADE BY PluginAuthor or AuthorAlt1 or AuthorAlt2 - this same person but with multiple nicknames");
 		p.sendMessage("§8§m--------§6§lDragonLevels§8§m--------");
 		
-		return false;
+		return true;
 	}
 }

@@ -23,6 +23,6 @@ public class DragonReload implements CommandExecutor{
 		sender.sendMessage(ChatColor.RED + "[DragonLevels] Reloaded Config.yml");
 		sender.sendMessage("§8§m--------§6§lDragonLevels§8§m--------");
 		
-		return false;
+		return true;
 	}
 }

@@ -21,7 +21,7 @@ public final class Main extends JavaPlugin {
         DragonInfo startCommand = new DragonInfo(this);
         new DragonReload(this);
         getCommand("DragonLevels").setExecutor((sender, command, label, args) -> {
-            OpenGUI.OpenGUI((Player) sender);
+            if (sender instanceof Player) OpenGUI.OpenGUI((Player) sender);
             return true;
         });
         // Set before the listeners register, so their handlers see a non-null instance.
