@@ -8,8 +8,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 public class DragonReload implements CommandExecutor{
-	DragonReload plugin = this;
-
 	public DragonReload(Main m) {
 		// ReloadDragon must be declared in plugin.yml, or getCommand returns null here.
 		m.getCommand("ReloadDragon").setExecutor(this);
