@@ -18,7 +18,7 @@ public final class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        DragonInfo startCommand = new DragonInfo(this);
+        new DragonInfo(this);
         new DragonReload(this);
         getCommand("DragonLevels").setExecutor((sender, command, label, args) -> {
             if (sender instanceof Player) OpenGUI.OpenGUI((Player) sender);
@@ -26,10 +26,8 @@ public final class Main extends JavaPlugin {
         });
         // Set before the listeners register, so their handlers see a non-null instance.
         instance = this;
-        Spawn DragonSpawnEvent = new Spawn();
-        this.getServer().getPluginManager().registerEvents(DragonSpawnEvent, this);
-        Death DD = new  Death();
-        this.getServer().getPluginManager().registerEvents(DD, this);
+        this.getServer().getPluginManager().registerEvents(new Spawn(), this);
+        this.getServer().getPluginManager().registerEvents(new Death(), this);
 
         this.getServer().getConsoleSender().sendMessage(ChatColor.RED+"--------------------------------------------------------------");
         this.getServer().getConsoleSender().sendMessage(ChatColor.YELLOW+"made by pluginmaker https://author.example/resources/authors/pluginmaker/");
